@@ -1,0 +1,6 @@
+package org.braranex.idea.psi;
+
+/**
+ * Base class for different types of nix literals.
+ */
+public interface NixLiteral extends NixExprSimple { }
