@@ -1,0 +1,6 @@
+/*
+ * An antiquotation `${...}`.
+ */
+package org.braranex.idea.psi;
+
+public interface NixAntiquotation extends NixStringPart { }

@@ -1,0 +1,6 @@
+/*
+ * Attribute path `a.b.c`.
+ */
+package org.braranex.idea.psi;
+
+public interface NixAttrPath extends NixPsiElement { }

@@ -1,0 +1,6 @@
+/*
+ * Any Nix expression.
+ */
+package org.braranex.idea.psi;
+
+public interface NixExpr extends NixPsiElement { }

@@ -1,0 +1,6 @@
+/*
+ * `assert c; e`.
+ */
+package org.braranex.idea.psi;
+
+public interface NixExprAssert extends NixExpr { }

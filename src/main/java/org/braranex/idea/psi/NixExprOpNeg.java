@@ -1,0 +1,13 @@
+/*
+ * Arithmetic negation `-e`; the operand is null when missing.
+ */
+package org.braranex.idea.psi;
+
+import org.jetbrains.annotations.Nullable;
+
+public interface NixExprOpNeg extends NixExprOp {
+
+    @Nullable
+    NixExpr getExpr();
+
+}

@@ -1,0 +1,6 @@
+/*
+ * An unquoted URI.
+ */
+package org.braranex.idea.psi;
+
+public interface NixExprUri extends NixExprString { }

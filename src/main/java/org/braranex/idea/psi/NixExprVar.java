@@ -1,0 +1,6 @@
+/*
+ * A variable reference.
+ */
+package org.braranex.idea.psi;
+
+public interface NixExprVar extends NixExprSimple { }

@@ -1,0 +1,6 @@
+/*
+ * An identifier.
+ */
+package org.braranex.idea.psi;
+
+public interface NixIdentifier extends NixPsiElement { }

@@ -1,0 +1,6 @@
+/*
+ * An indented string `''...''`.
+ */
+package org.braranex.idea.psi;
+
+public interface NixIndString extends NixString { }

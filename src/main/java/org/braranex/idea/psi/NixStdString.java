@@ -1,0 +1,6 @@
+/*
+ * A double-quoted string `"..."`.
+ */
+package org.braranex.idea.psi;
+
+public interface NixStdString extends NixString { }

@@ -1,0 +1,30 @@
+/*
+ * PSI node for assert: the condition, then the body.
+ */
+package org.braranex.idea.psi.impl;
+
+import com.intellij.lang.ASTNode;
+import com.intellij.psi.PsiElementVisitor;
+
+import org.jetbrains.annotations.NotNull;
+import org.braranex.idea.psi.NixElementVisitor;
+import org.braranex.idea.psi.NixExprAssert;
+
+public class NixExprAssertImpl extends NixExprImpl implements NixExprAssert {
+    public NixExprAssertImpl(ASTNode node) {
+        super(node);
+    }
+
+    @Override
+    public <T> T accept(@NotNull NixElementVisitor<T> visitor) {
+        return visitor.visitExprAssert(this);
+    }
+
+    @Override
+    public void accept(@NotNull PsiElementVisitor visitor) {
+        if (visitor instanceof NixElementVisitor) {
+            accept((NixElementVisitor<?>) visitor);
+        } else
+            super.accept(visitor);
+    }
+}
