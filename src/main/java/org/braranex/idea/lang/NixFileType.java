@@ -30,6 +30,7 @@ public class NixFileType extends LanguageFileType {
         return "Nix expression";
     }
 
+    // The IDE's FileType declares this; the platform core that the build compiles against does not.
     @NotNull
     public String getDefaultExtension() {
         return "nix";
