@@ -40,8 +40,7 @@ public class NixExprOpAndImpl extends NixExprOpImpl implements NixExprOpAnd {
   public List<NixExprOp> getExprOpList() {
     // Only direct children of type NixExprOp count, kept in source order; for example, two operand
     // children give a list of size 2, and none give an empty list.
-    List<NixExprOp> value = PsiTreeUtil.getChildrenOfTypeAsList(this, NixExprOp.class);
-    return value;
+    return PsiTreeUtil.getChildrenOfTypeAsList(this, NixExprOp.class);
   }
 
 }

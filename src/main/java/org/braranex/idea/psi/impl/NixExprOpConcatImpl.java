@@ -39,8 +39,7 @@ public class NixExprOpConcatImpl extends NixExprOpImpl implements NixExprOpConca
   public List<NixExprOp> getExprOpList() {
     // Collects every direct NixExprOp child in order; tokens between the operands are skipped
     // because they are not NixExprOp, and a missing operand only shortens the list.
-    List<NixExprOp> value = PsiTreeUtil.getChildrenOfTypeAsList(this, NixExprOp.class);
-    return value;
+    return PsiTreeUtil.getChildrenOfTypeAsList(this, NixExprOp.class);
   }
 
 }

@@ -38,8 +38,7 @@ public class NixExprOpDivImpl extends NixExprOpImpl implements NixExprOpDiv {
   public List<NixExprOp> getExprOpList() {
     // The result follows source order, so index 0 is the left operand whenever both sides parsed;
     // with no NixExprOp children it is simply empty.
-    List<NixExprOp> value = PsiTreeUtil.getChildrenOfTypeAsList(this, NixExprOp.class);
-    return value;
+    return PsiTreeUtil.getChildrenOfTypeAsList(this, NixExprOp.class);
   }
 
 }

@@ -38,8 +38,7 @@ public class NixExprOpEqImpl extends NixExprOpImpl implements NixExprOpEq {
   public List<NixExprOp> getExprOpList() {
     // Direct children only, so nested operands deeper in the tree are not flattened in; an operand
     // pair yields two entries, and nothing yields an empty list.
-    List<NixExprOp> value = PsiTreeUtil.getChildrenOfTypeAsList(this, NixExprOp.class);
-    return value;
+    return PsiTreeUtil.getChildrenOfTypeAsList(this, NixExprOp.class);
   }
 
 }

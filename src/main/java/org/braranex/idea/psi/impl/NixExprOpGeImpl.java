@@ -38,8 +38,7 @@ public class NixExprOpGeImpl extends NixExprOpImpl implements NixExprOpGe {
   public List<NixExprOp> getExprOpList() {
     // Gathers each direct NixExprOp child in document order; for example, two operands give a
     // size-2 list, and a node missing both gives an empty one.
-    List<NixExprOp> value = PsiTreeUtil.getChildrenOfTypeAsList(this, NixExprOp.class);
-    return value;
+    return PsiTreeUtil.getChildrenOfTypeAsList(this, NixExprOp.class);
   }
 
 }

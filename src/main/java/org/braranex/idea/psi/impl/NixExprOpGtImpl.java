@@ -39,8 +39,7 @@ public class NixExprOpGtImpl extends NixExprOpImpl implements NixExprOpGt {
   public List<NixExprOp> getExprOpList() {
     // Only immediate NixExprOp children are included, in source order, so the list size matches
     // the number of parsed operands, from 0 up.
-    List<NixExprOp> value = PsiTreeUtil.getChildrenOfTypeAsList(this, NixExprOp.class);
-    return value;
+    return PsiTreeUtil.getChildrenOfTypeAsList(this, NixExprOp.class);
   }
 
 }

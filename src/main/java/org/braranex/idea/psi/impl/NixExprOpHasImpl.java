@@ -37,8 +37,7 @@ public class NixExprOpHasImpl extends NixExprOpImpl implements NixExprOpHas {
   public NixAttrPath getAttrPath() {
     // Looks up the NixAttrPath among this node's children; the NotNull contract means callers
     // expect the parser to always supply one and do no null check.
-    NixAttrPath value = findNotNullChildByClass(NixAttrPath.class);
-    return value;
+    return findNotNullChildByClass(NixAttrPath.class);
   }
 
   @Override
@@ -46,8 +45,7 @@ public class NixExprOpHasImpl extends NixExprOpImpl implements NixExprOpHas {
   public NixExprOp getExprOp() {
     // Unlike the list-returning operator nodes, this one exposes its operand as a single NixExprOp
     // child.
-    NixExprOp value = findNotNullChildByClass(NixExprOp.class);
-    return value;
+    return findNotNullChildByClass(NixExprOp.class);
   }
 
 }

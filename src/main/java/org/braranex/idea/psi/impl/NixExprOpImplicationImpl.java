@@ -41,8 +41,7 @@ public class NixExprOpImplicationImpl extends NixExprOpImpl implements NixExprOp
     public List<NixExprOp> getExprOpList() {
         // Only direct NixExprOp children are collected, in source order. The list is empty, never
         // null, when there are none.
-        List childrenOfTypeAsList = PsiTreeUtil.getChildrenOfTypeAsList(this, NixExprOp.class);
-        return childrenOfTypeAsList;
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, NixExprOp.class);
     }
 
 }

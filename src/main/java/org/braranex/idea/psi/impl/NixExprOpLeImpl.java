@@ -41,8 +41,7 @@ public class NixExprOpLeImpl extends NixExprOpImpl implements NixExprOpLe {
     public List<NixExprOp> getExprOpList() {
         // Nested children are not searched, so only elements directly under this node count as
         // operands.
-        List childrenOfTypeAsList = PsiTreeUtil.getChildrenOfTypeAsList(this, NixExprOp.class);
-        return childrenOfTypeAsList;
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, NixExprOp.class);
     }
 
 }

@@ -39,10 +39,9 @@ public class NixExprOpLtImpl extends NixExprOpImpl implements NixExprOpLt {
     @NotNull
     @Override
     public List<NixExprOp> getExprOpList() {
-        // The utility filters by NixExprOp, so every element of the raw list is one, matching the
-        // declared element type.
-        List childrenOfTypeAsList = PsiTreeUtil.getChildrenOfTypeAsList(this, NixExprOp.class);
-        return childrenOfTypeAsList;
+        // The utility filters by NixExprOp, so every element is one, matching the declared element
+        // type.
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, NixExprOp.class);
     }
 
 }

@@ -40,8 +40,7 @@ public class NixExprOpMinusImpl extends NixExprOpImpl implements NixExprOpMinus 
     @Override
     public List<NixExprOp> getExprOpList() {
         // Children come back in tree order, so the first element is the leftmost operand.
-        List childrenOfTypeAsList = PsiTreeUtil.getChildrenOfTypeAsList(this, NixExprOp.class);
-        return childrenOfTypeAsList;
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, NixExprOp.class);
     }
 
 }

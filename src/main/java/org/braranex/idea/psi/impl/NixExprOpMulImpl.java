@@ -41,8 +41,7 @@ public class NixExprOpMulImpl extends NixExprOpImpl implements NixExprOpMul {
     public List<NixExprOp> getExprOpList() {
         // The list is rebuilt from the tree on each call, so this class holds no cached operand
         // state.
-        List childrenOfTypeAsList = PsiTreeUtil.getChildrenOfTypeAsList(this, NixExprOp.class);
-        return childrenOfTypeAsList;
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, NixExprOp.class);
     }
 
 }

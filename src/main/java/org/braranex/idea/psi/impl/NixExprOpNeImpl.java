@@ -40,8 +40,7 @@ public class NixExprOpNeImpl extends NixExprOpImpl implements NixExprOpNe {
     @Override
     public List<NixExprOp> getExprOpList() {
         // An empty list, not null, results when no NixExprOp child exists, which honours @NotNull.
-        List childrenOfTypeAsList = PsiTreeUtil.getChildrenOfTypeAsList(this, NixExprOp.class);
-        return childrenOfTypeAsList;
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, NixExprOp.class);
     }
 
 }

@@ -41,8 +41,7 @@ public class NixExprOpOrImpl extends NixExprOpImpl implements NixExprOpOr {
     public List<NixExprOp> getExprOpList() {
         // Collects direct NixExprOp children in order. Grandchildren are not included, and having
         // no such children yields an empty list.
-        List childrenOfTypeAsList = PsiTreeUtil.getChildrenOfTypeAsList(this, NixExprOp.class);
-        return childrenOfTypeAsList;
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, NixExprOp.class);
     }
 
 }

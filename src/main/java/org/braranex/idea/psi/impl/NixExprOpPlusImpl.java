@@ -42,7 +42,6 @@ public class NixExprOpPlusImpl extends NixExprOpImpl implements NixExprOpPlus {
   public List<NixExprOp> getExprOpList() {
     // Only direct children are scanned, so NixExprOp nodes nested deeper are not included; with no
     // such children the list is empty, never null.
-    List<NixExprOp> _list = PsiTreeUtil.getChildrenOfTypeAsList(this, NixExprOp.class);
-    return _list;
+    return PsiTreeUtil.getChildrenOfTypeAsList(this, NixExprOp.class);
   }
 }

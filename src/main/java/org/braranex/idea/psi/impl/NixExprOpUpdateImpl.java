@@ -42,7 +42,6 @@ public class NixExprOpUpdateImpl extends NixExprOpImpl implements NixExprOpUpdat
   public List<NixExprOp> getExprOpList() {
     // The list follows source order and is rebuilt on every call, so it reflects edits to the
     // tree; it is empty when no operand child exists.
-    List<NixExprOp> _list = PsiTreeUtil.getChildrenOfTypeAsList(this, NixExprOp.class);
-    return _list;
+    return PsiTreeUtil.getChildrenOfTypeAsList(this, NixExprOp.class);
   }
 }

@@ -49,8 +49,7 @@ public class NixExprSelectImpl extends NixExprImpl implements NixExprSelect {
   public List<NixExpr> getExprList() {
     // Collects only direct NixExpr children, in source order; both getters below rely on this
     // order.
-    List<NixExpr> _list = PsiTreeUtil.getChildrenOfTypeAsList(this, NixExpr.class);
-    return _list;
+    return PsiTreeUtil.getChildrenOfTypeAsList(this, NixExpr.class);
   }
 
   @Override
@@ -58,9 +57,7 @@ public class NixExprSelectImpl extends NixExprImpl implements NixExprSelect {
   public NixExpr getValue() {
     // Assumes at least one NixExpr child exists, since get(0) on an empty list throws rather than
     // returning null.
-    List<NixExpr> exprList = getExprList();
-    NixExpr _result = exprList.get(0);
-    return _result;
+    return getExprList().get(0);
   }
 
   @Override

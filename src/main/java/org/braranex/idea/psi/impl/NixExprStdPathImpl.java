@@ -42,7 +42,6 @@ public class NixExprStdPathImpl extends NixExprStdPathMixin implements NixExprSt
   public List<NixAntiquotation> getAntiquotationList() {
     // Only immediate NixAntiquotation children count, in source order; a path with none yields an
     // empty list rather than null.
-    List<NixAntiquotation> _list = PsiTreeUtil.getChildrenOfTypeAsList(this, NixAntiquotation.class);
-    return _list;
+    return PsiTreeUtil.getChildrenOfTypeAsList(this, NixAntiquotation.class);
   }
 }

@@ -41,7 +41,6 @@ public class NixExprWithImpl extends NixExprImpl implements NixExprWith {
   public List<NixExpr> getExprList() {
     // Children come back in source order, so index 0 is the earliest expression in the text;
     // deeper descendants are excluded, and an empty list means no expression children.
-    List<NixExpr> _list = PsiTreeUtil.getChildrenOfTypeAsList(this, NixExpr.class);
-    return _list;
+    return PsiTreeUtil.getChildrenOfTypeAsList(this, NixExpr.class);
   }
 }

@@ -47,7 +47,6 @@ public class NixFormalImpl extends AbstractNixPsiElement implements NixFormal {
     public NixParameterName getIdentifier() {
         // The @NotNull contract means callers never null-check, so the parse tree must hold a
         // NixParameterName under every formal.
-        NixParameterName parameterName = findNotNullChildByClass(NixParameterName.class);
-        return parameterName;
+        return findNotNullChildByClass(NixParameterName.class);
     }
 }

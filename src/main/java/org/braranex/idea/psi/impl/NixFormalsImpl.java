@@ -38,7 +38,6 @@ public class NixFormalsImpl extends AbstractNixPsiElement implements NixFormals 
     public List<NixFormal> getFormalList() {
         // Only direct children are taken, in source order, so formals nested deeper are left out.
         // A node with no formals gives an empty list, and the list is rebuilt on every call.
-        List<NixFormal> formalList = PsiTreeUtil.getChildrenOfTypeAsList(this, NixFormal.class);
-        return formalList;
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, NixFormal.class);
     }
 }

@@ -36,7 +36,6 @@ public class NixParameterImpl extends AbstractNixPsiElement implements NixParame
     public NixParameterName getIdentifier() {
         // Takes the first direct NixParameterName child. Because of the @NotNull contract callers
         // never null-check, so the parse tree must put one under every parameter.
-        NixParameterName parameterName = findNotNullChildByClass(NixParameterName.class);
-        return parameterName;
+        return findNotNullChildByClass(NixParameterName.class);
     }
 }

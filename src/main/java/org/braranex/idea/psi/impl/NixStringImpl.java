@@ -39,7 +39,6 @@ public class NixStringImpl extends NixExprStringImpl implements NixString {
     public List<NixStringPart> getStringParts() {
         // Collects direct NixStringPart children in source order. A string with no parts gives an
         // empty list, never null.
-        List<NixStringPart> exprList = PsiTreeUtil.getChildrenOfTypeAsList(this, NixStringPart.class);
-        return exprList;
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, NixStringPart.class);
     }
 }
