@@ -39,7 +39,7 @@ public class NixExprOpNegImpl extends NixExprOpImpl implements NixExprOpNeg {
     public NixExpr getExpr() {
         // Returns the first direct NixExpr child, or null when the node has none, as the @Nullable
         // reflects, so callers must check.
-        return (NixExpr)findChildByClass(NixExpr.class);
+        return findChildByClass(NixExpr.class);
     }
 
 }

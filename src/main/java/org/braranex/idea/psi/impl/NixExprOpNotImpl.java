@@ -39,7 +39,7 @@ public class NixExprOpNotImpl extends NixExprOpImpl implements NixExprOpNot {
     public NixExprOp getExprOp() {
         // Returns null when no NixExprOp child is present, so callers must handle a missing
         // operand.
-        return (NixExprOp)findChildByClass(NixExprOp.class);
+        return findChildByClass(NixExprOp.class);
     }
 
 }
